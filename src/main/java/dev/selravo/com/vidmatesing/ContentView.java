@@ -35,25 +35,25 @@ public class ContentView extends AppCompatActivity {
         }
         // Only "p1" to "p4" load a page; any other value leaves the WebView empty.
         if(result.equals("p1")) {
-            WebView myWebView = (WebView) findViewById(R.id.viewcontent);
+            WebView myWebView = findViewById(R.id.viewcontent);
             String url = "file:///android_asset/introduction.html";
             myWebView.loadUrl(url);
         }
         else if(result.equals("p2"))
         {
-            WebView myWebView = (WebView) findViewById(R.id.viewcontent);
+            WebView myWebView = findViewById(R.id.viewcontent);
             String url = "file:///android_asset/page2.html";
             myWebView.loadUrl(url);
         }
         else if(result.equals("p3"))
         {
-            WebView myWebView = (WebView) findViewById(R.id.viewcontent);
+            WebView myWebView = findViewById(R.id.viewcontent);
             String url = "file:///android_asset/page3.html";
             myWebView.loadUrl(url);
         }
         else if(result.equals("p4"))
         {
-            WebView myWebView = (WebView) findViewById(R.id.viewcontent);
+            WebView myWebView = findViewById(R.id.viewcontent);
             String url = "file:///android_asset/page4.html";
             myWebView.loadUrl(url);
         }

@@ -26,7 +26,7 @@ public class ContentView extends AppCompatActivity {
         // below throw a NullPointerException.
         String result = getIntent().getStringExtra("result");
         if (isInternetAvailable()) {
-            setupInterstialAdForSave();
+            setupInterstitialAd();
 
         } else {
             // The banner request is already sent; offline the banner is only hidden, not
@@ -59,7 +59,7 @@ public class ContentView extends AppCompatActivity {
         }
 
     }
-    private void setupInterstialAdForSave() {
+    private void setupInterstitialAd() {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.ads_intertisial));
         AdRequest adRequestFull = new AdRequest.Builder().build();
